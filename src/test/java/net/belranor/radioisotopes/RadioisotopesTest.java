@@ -137,15 +137,17 @@ class RadioisotopesTest {
     }
 
     @Test
-    void clientCopyNeitherCountsDownNorDosesAndHasNoTexture() {
+    void clientCopiesNeitherCountDownNorDoseAndHaveNoTexture() {
         class_2604 packet = (class_2604) summon("fission_rad").method_18002();
         this.world = new class_1937(true);
         class_1297 copy = packet.type.method_5883(this.world);
         this.world.method_8649(copy);
+        class_1297 reactor = summon("reactor_rad");
         class_1657 player = player(10);
         tick(100);
         assertNull(dose(player));
         assertEquals(70000, copy.method_5647(new class_2487()).method_10550("fission_rad.lifetime"));
+        assertEquals(125000, reactor.method_5647(new class_2487()).method_10550("reactor_rad.lifetime"));
         assertNull(EntityRendererRegistry.get(packet.type).create(null).method_3931(copy));
     }
 }
