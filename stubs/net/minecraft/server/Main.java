@@ -20,6 +20,10 @@ public class Main {
         }
     }
 
+    private static class_243 at(String[] a) {
+        return new class_243(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
+    }
+
     public static void main(String[] args) throws Exception {
         start();
         class_1937 server = new class_1937(false);
@@ -28,11 +32,10 @@ public class Main {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] a = in.nextLine().trim().split("\\s+");
-            class_243 at = a.length > 4 ? new class_243(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4])) : null;
             switch (a[0]) {
                 case "summon" -> {
                     class_1297 entity = class_2378.field_11145.method_10223(new class_2960(a[1])).method_5883(server);
-                    entity.method_33574(at);
+                    entity.method_33574(at(a));
                     server.method_8649(entity);
                     class_2604 packet = (class_2604) entity.method_18002();
                     class_1297 copy = packet.type.method_5883(client);
@@ -46,7 +49,7 @@ public class Main {
                         class_2378.field_11146.method_10223(new class_2960(a[4])).method_9564());
                 case "player" -> {
                     class_1657 player = new class_1657(server);
-                    player.method_33574(at);
+                    player.method_33574(at(a));
                     server.method_8649(player);
                     players.put(a[1], player);
                 }
