@@ -70,19 +70,18 @@ public class FissionRadEntity extends class_1297 {
      * LEAD and HEAVY_LEAD, count as no set.
      */
     private boolean hasArmorOn(class_1657 player, class_1741 material) {
-        int leadArmorCount = 0;
+        int armorCount = 0;
         for (class_1799 armorItem : player.method_5661()) {
             class_1792 item = armorItem.method_7909();
             if (item instanceof class_1738 && ((class_1738) item).method_7686() == material) {
                 class_1304 slotType = ((class_1738) item).method_7685();
                 if (slotType == class_1304.field_6169 || slotType == class_1304.field_6174 ||
                         slotType == class_1304.field_6172 || slotType == class_1304.field_6166) {
-                    leadArmorCount++;
+                    armorCount++;
                 }
             }
         }
-        boolean hasLeadArmor = leadArmorCount == 4;
-        return hasLeadArmor;
+        return armorCount == 4;
     }
 
     private void applyEffect(class_1657 player, double dur, double distance, double full_distance, double div) {
