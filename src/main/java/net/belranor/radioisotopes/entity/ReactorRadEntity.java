@@ -87,7 +87,7 @@ public class ReactorRadEntity extends class_1297 {
     private void applyEffect(class_1657 player, double dur, double distance, double full_distance, double div) {
         // The dose scales with remaining lifetime, then falls linearly to zero at full_distance.
         // At full lifetime and 62.5 blocks: r_dur 90000, f_dur 90000 - 62.5*90000/125 = 45000.
-        double r_dur = ((double)this.lifetime / full_lifetime) * dur;
+        double r_dur = (this.lifetime / full_lifetime) * dur;
         double f_dur = r_dur - (distance * r_dur / full_distance);
         // A dose only replaces an existing effect with less time left than the unreduced f_dur.
         if (f_dur > 0 && (!player.method_6059(ModEffects.RAD_POISON) || player.method_6112(ModEffects.RAD_POISON).method_5584() < f_dur)) {
