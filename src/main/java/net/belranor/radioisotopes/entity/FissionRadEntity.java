@@ -134,7 +134,7 @@ public class FissionRadEntity extends class_1297 {
                 }
             }
             if (!isProt){
-                applyEffect(player, 68000.0, maxDistance, c_distance, full_lifetime / 70000 * 30000);
+                applyEffect(player, 68000.0, maxDistance, c_distance, 30000);
             }
         }
     }

@@ -133,7 +133,7 @@ public class ReactorRadEntity extends class_1297 {
                 }
             }
             if (!isProt){
-                applyEffect(player, 90000.0, maxDistance, c_distance, full_lifetime / 125000 * 30000);
+                applyEffect(player, 90000.0, maxDistance, c_distance, 30000);
             }
         }
     }
