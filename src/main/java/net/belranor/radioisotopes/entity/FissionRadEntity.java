@@ -84,16 +84,16 @@ public class FissionRadEntity extends class_1297 {
         return armorCount == 4;
     }
 
-    private void applyEffect(class_1657 player, double dur, double distance, double full_distance, double div) {
+    private void applyEffect(class_1657 player, double dur, double distance, double full_distance, double threshold) {
         // The dose scales with remaining lifetime, then falls linearly to zero at full_distance.
         // At full lifetime and 47.5 blocks: r_dur 68000, f_dur 68000 - 47.5*68000/95 = 34000.
         double r_dur = (this.lifetime / full_lifetime) * dur;
         double f_dur = r_dur - (distance * r_dur / full_distance);
         // A dose only replaces an existing effect with less time left than the unreduced f_dur.
         if (f_dur > 0 && (!player.method_6059(ModEffects.RAD_POISON) || player.method_6112(ModEffects.RAD_POISON).method_5584() < f_dur)) {
-            // Doses of at least div (30000) get through a LEAD set at a third of their length;
+            // Doses of at least threshold (30000) get through a LEAD set at a third of their length;
             // only HEAVY_LEAD stops them. Weaker doses are stopped by either set.
-            if (f_dur >= div) {
+            if (f_dur >= threshold) {
                 if (!hasArmorOn(player, ModArmorMaterials.HEAVY_LEAD)) {
                     if (hasArmorOn(player, ModArmorMaterials.LEAD)) {
                         player.method_6092(new class_1293(ModEffects.RAD_POISON, (int)Math.round(f_dur/3), 0));
